@@ -25,7 +25,7 @@ public class ACPlayhaven implements PlacementListener {
 
 	private Activity activity;
 	
-	private boolean isAvaialble = false;
+	private boolean isAvailable = false;
 	
 	public interface closeAdListener {
 		public void onAdClose();
@@ -71,7 +71,7 @@ public class ACPlayhaven implements PlacementListener {
 				Log.d("Test List: ", "Playhaven showInterstitial");
 				
 				// Stays false until contentLoaded fires for a new preload.
-				isAvaialble = false;
+				isAvailable = false;
 
 			}
 		});
@@ -91,7 +91,7 @@ public class ACPlayhaven implements PlacementListener {
 		// Preloads again so content is ready for the next show.
 		aPlacement.preload(this.activity);
 
-		isAvaialble = false;
+		isAvailable = false;
 		
 		if (listener != null) {
 			listener.onAdClose();
@@ -108,14 +108,14 @@ public class ACPlayhaven implements PlacementListener {
 
 	public void contentLoaded(Placement aPlacement) {
 		
-		isAvaialble = true;
+		isAvailable = true;
 		
 		Log.d("Test List: ", "Playhaven contentLoaded ");
 
 	}
 
 	public boolean isAvailable() {
-		return isAvaialble;
+		return isAvailable;
 	}
 	
 	/**
